@@ -1,0 +1,24 @@
+// Stand-in for Kawa's kawa.lib.strings (see kawa.lang.Promise).
+package kawa.lib;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.lists.FString;
+
+/** Scheme's string-append, as a static call and as a procedure. */
+public class strings extends ModuleBody {
+    public static final ModuleMethod string$Mnappend = new ModuleMethod(new strings(), 1, "string-append", -4096);
+
+    public static FString stringAppend(Object... texts) {
+        StringBuilder joined = new StringBuilder();
+        for (Object text : texts) {
+            joined.append((CharSequence) text);
+        }
+        return new FString(joined);
+    }
+
+    @Override
+    public Object applyN(ModuleMethod method, Object[] args) {
+        return stringAppend(args);
+    }
+}
