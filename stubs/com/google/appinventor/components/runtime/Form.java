@@ -11,6 +11,7 @@ import android.widget.Toast;
 
 import gnu.mapping.Symbol;
 
+import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayDeque;
 
 /**
@@ -76,7 +77,7 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
             component.getClass().getMethod("Initialize").invoke(component);
         } catch (NoSuchMethodException e) {
             // Nothing to initialise.
-        } catch (java.lang.reflect.InvocationTargetException e) {
+        } catch (InvocationTargetException e) {
             throw e.getCause();
         }
     }

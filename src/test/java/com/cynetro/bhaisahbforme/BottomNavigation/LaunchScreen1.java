@@ -51,13 +51,14 @@ public class LaunchScreen1 {
     /** Answers each permission request as a user tapping "Allow". */
     static void allowPermissions(Activity screen) {
         ShadowActivity shadow = shadowOf(screen);
-        for (ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission(), answered = null;
-                request != null && request != answered; answered = request, request = shadow.getLastRequestedPermission()) {
-            System.out.println("Allowing " + Arrays.toString(request.requestedPermissions));
-            shadowOf(screen.getApplication()).grantPermissions(request.requestedPermissions);
-            int[] results = new int[request.requestedPermissions.length];
+        ShadowActivity.PermissionsRequest answered = null;
+        while (shadow.getLastRequestedPermission() != null && shadow.getLastRequestedPermission() != answered) {
+            answered = shadow.getLastRequestedPermission();
+            System.out.println("Allowing " + Arrays.toString(answered.requestedPermissions));
+            shadowOf(screen.getApplication()).grantPermissions(answered.requestedPermissions);
+            int[] results = new int[answered.requestedPermissions.length];
             Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
-            screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+            screen.onRequestPermissionsResult(answered.requestCode, answered.requestedPermissions, results);
         }
     }
 
