@@ -37,10 +37,6 @@ public class LList {
         return list;
     }
 
-    public static LList makeList(List<?> elements) {
-        return makeList(elements.toArray(), 0);
-    }
-
     /** Reverses the list by relinking its pairs. */
     public static LList reverseInPlace(Object list) {
         LList reversed = Empty;

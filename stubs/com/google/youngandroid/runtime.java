@@ -64,7 +64,7 @@ public class runtime implements Runnable {
 
     /** A value that a component hands an event, as a block value: a list becomes a Scheme list. */
     public static Object sanitizeComponentData(Object data) {
-        return data instanceof List ? LList.makeList((List<?>) data) : data;
+        return data instanceof List ? LList.makeList(((List<?>) data).toArray(), 0) : data;
     }
 
     public static Object signalRuntimeError(Object message, Object errorType) {
