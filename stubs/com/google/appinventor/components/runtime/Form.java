@@ -4,6 +4,7 @@ package com.google.appinventor.components.runtime;
 
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.os.Process;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -92,7 +93,7 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
     /** Asks for an Android permission; a short name is taken as android.permission.NAME. */
     public void AskForPermission(String permissionName) {
         String permission = permissionName.contains(".") ? permissionName : "android.permission." + permissionName;
-        if (checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) {
+        if (checkPermission(permission, Process.myPid(), Process.myUid()) == PackageManager.PERMISSION_GRANTED) {
             EventDispatcher.dispatchEvent(this, "PermissionGranted", permission);
         } else if (permissionRequests.add(permission) && permissionRequests.size() == 1) {
             requestPermissions(new String[] {permission}, PERMISSION_REQUEST);
