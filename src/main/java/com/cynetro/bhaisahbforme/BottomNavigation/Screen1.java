@@ -42,7 +42,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -493,8 +492,6 @@ public class Screen1 extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend(Object[] symbols) throws Throwable {
         Object remaining = LList.makeList(symbols, 0);
-        Procedure procedure = Scheme.apply;
-        ModuleMethod moduleMethod = strings.string$Mnappend;
         LList names = LList.Empty;
         // Names are prepended, so the list is built backwards and reversed in place before
         // joining.
@@ -518,7 +515,7 @@ public class Screen1 extends Form implements Runnable {
         }
         // Worked example: Button1 and $Click join to the text Button1$Click, which then becomes a
         // symbol.
-        Object joined = procedure.apply2(moduleMethod, LList.reverseInPlace(names));
+        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         CharSequence sequence;
         try {
             sequence = (CharSequence) joined;
@@ -544,12 +541,7 @@ public class Screen1 extends Form implements Runnable {
      * Returns the value bound to the symbol, or the default when the environment is missing or the symbol is unbound.
      */
     public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
-        // Worked values: a null formEnvironment gives (1 + 1) & 1 = 0, and a set one gives (0 + 1)
-        // & 1 = 1. isBound is consulted only when the environment exists.
-        int i = (this.formEnvironment == null ? 1 : 0) + 1 & 1;
-        // When i is 0 the condition falls through to false and the default is returned, so a null
-        // environment never throws here.
-        return (i != 0 ? this.formEnvironment.isBound(symbol) : i != 0) ? this.formEnvironment.get(symbol) : defaultValue;
+        return this.formEnvironment != null && this.formEnvironment.isBound(symbol) ? this.formEnvironment.get(symbol) : defaultValue;
     }
 
     public Object lookupInFormEnvironment(Symbol symbol) {
@@ -656,12 +648,7 @@ public class Screen1 extends Form implements Runnable {
     public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
         // Builds the name any$<class>$<event>. For example, a Button firing Click looks up
         // any$Button$Click.
-        Object[] handlerNameParts = new Object[4];
-        handlerNameParts[0] = "any$";
-        handlerNameParts[1] = getSimpleName(component);
-        handlerNameParts[2] = "$";
-        handlerNameParts[3] = eventName;
-        Object handler = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend(handlerNameParts)));
+        Object handler = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(component), "$", eventName)));
         // FALSE is the lookup default, so with no generic handler bound nothing runs.
         if (handler != Boolean.FALSE) {
             try {
@@ -689,7 +676,7 @@ public class Screen1 extends Form implements Runnable {
     public Object lookupHandler(Object componentName, Object eventName) {
         // Null names are passed on as null. An unbound handler comes back as FALSE, the
         // one-argument lookup's default.
-        return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName != null ? eventName.toString() : null)));
+        return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString())));
     }
 
     @Override // java.lang.Runnable
@@ -951,12 +938,9 @@ public class Screen1 extends Form implements Runnable {
                 }
                 Object event = eventPair.getCar();
                 Object componentName = lists.car.apply1(event);
-                String eventName = null;
                 String componentNameText = componentName == null ? null : componentName.toString();
                 Object eventNameValue = lists.cdr.apply1(event);
-                if (eventNameValue != null) {
-                    eventName = eventNameValue.toString();
-                }
+                String eventName = eventNameValue == null ? null : eventNameValue.toString();
                 EventDispatcher.registerEventForDelegation(this, componentNameText, eventName);
             }
             try {
@@ -988,7 +972,6 @@ public class Screen1 extends Form implements Runnable {
                     }
                     Object componentInfo = componentPair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object containerName = lists.car.apply1(componentInfo);
                     Symbol containerSymbol;
@@ -1042,7 +1025,6 @@ public class Screen1 extends Form implements Runnable {
                         throw new WrongType(e9, "arg0", -2, remaining);
                     }
                     Object componentInfo = initializerPair.getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initializer = lists.cadddr.apply1(componentInfo);
                     // Entries queued with FALSE in place of an initializer, such as Notifier1 and
                     // FirebaseCore1, get no property setup here.
@@ -1059,7 +1041,6 @@ public class Screen1 extends Form implements Runnable {
                     }
                     Object componentInfo = initializePair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     // Initialize is called only after every component has been created and given
                     // its properties, in creation order.
                     callInitialize(SlotGet.field.apply2(this, componentName));
@@ -1260,9 +1241,7 @@ public class Screen1 extends Form implements Runnable {
             ACTION_BAR_PROPERTY = (SimpleSymbol) new SimpleSymbol("ActionBar").readResolve();
             // The zero high word keeps the value positive. The low word -8846196, read as
             // unsigned, gives 4294967296 − 8846196 = 4286121100.
-            int[] accentColorWords = new int[2];
-            accentColorWords[0] = -8846196;
-            ACCENT_COLOR_VALUE = IntNum.make(accentColorWords);
+            ACCENT_COLOR_VALUE = IntNum.make(new int[] {-8846196, 0});
             ACCENT_COLOR_PROPERTY = (SimpleSymbol) new SimpleSymbol("AccentColor").readResolve();
             NULL_VALUE_SYMBOL = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
             GET_MESSAGE_METHOD = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
