@@ -479,7 +479,7 @@ public class Screen1 extends Form implements Runnable {
         return obj.getClass().getSimpleName();
     }
 
-    @Override // com.google.appinventor.components.runtime.Form
+    @Override
     public void onCreate(Bundle bundle) {
         // Runs before super.onCreate, so the mode is already set when the inherited creation code
         // runs.
@@ -603,7 +603,7 @@ public class Screen1 extends Form implements Runnable {
         }
     }
 
-    @Override // com.google.appinventor.components.runtime.Form
+    @Override
     public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
         SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
         boolean handled = false;
@@ -620,15 +620,15 @@ public class Screen1 extends Form implements Runnable {
                     Scheme.apply.apply2(handler, LList.makeList(args, 0));
                     handled = true;
                 } catch (StopBlocksExecution e) {
-                } catch (PermissionException e2) {
-                    e2.printStackTrace();
+                } catch (PermissionException e) {
+                    e.printStackTrace();
                     // A PermissionException raised while the form handles its own PermissionNeeded
                     // event is shown as a runtime error. Any other goes to PermissionDenied with
                     // the permission that was needed.
                     if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
-                        processException(e2);
+                        processException(e);
                     } else {
-                        PermissionDenied(component, eventName, e2.getPermissionNeeded());
+                        PermissionDenied(component, eventName, e.getPermissionNeeded());
                     }
                 } catch (Throwable th) {
                     // Every other failure is reported through processException and leaves handled
@@ -644,7 +644,7 @@ public class Screen1 extends Form implements Runnable {
         return handled;
     }
 
-    @Override // com.google.appinventor.components.runtime.Form
+    @Override
     public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
         // Builds the name any$<class>$<event>. For example, a Button firing Click looks up
         // any$Button$Click.
@@ -656,14 +656,14 @@ public class Screen1 extends Form implements Runnable {
                 // handled, then the event's own arguments.
                 Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
             } catch (StopBlocksExecution e) {
-            } catch (PermissionException e2) {
-                e2.printStackTrace();
+            } catch (PermissionException e) {
+                e.printStackTrace();
                 // Same permission rule as in dispatchEvent: the form's own PermissionNeeded
                 // failure is shown as an error, and any other goes to PermissionDenied.
                 if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
-                    processException(e2);
+                    processException(e);
                 } else {
-                    PermissionDenied(component, eventName, e2.getPermissionNeeded());
+                    PermissionDenied(component, eventName, e.getPermissionNeeded());
                 }
             } catch (Throwable th) {
                 androidLogForm(th.getMessage());
@@ -679,7 +679,7 @@ public class Screen1 extends Form implements Runnable {
         return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString())));
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         CallContext instance = CallContext.getInstance();
         Consumer consumer = instance.consumer;
@@ -910,7 +910,7 @@ public class Screen1 extends Form implements Runnable {
         runtime.initRuntime();
     }
 
-    @Override // com.google.appinventor.components.runtime.Form
+    @Override
     public void $define() {
         try {
             Language.setDefaults(Scheme.getInstance());
@@ -933,8 +933,8 @@ public class Screen1 extends Form implements Runnable {
             for (Object events = this.eventsToRegister; events != LList.Empty; events = eventPair.getCdr()) {
                 try {
                     eventPair = (Pair) events;
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "arg0", -2, events);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "arg0", -2, events);
                 }
                 Object event = eventPair.getCar();
                 Object componentName = lists.car.apply1(event);
@@ -957,8 +957,8 @@ public class Screen1 extends Form implements Runnable {
                 for (Object afterCreation = lists.reverse(this.formDoAfterCreation); afterCreation != LList.Empty; afterCreation = afterCreationPair.getCdr()) {
                     try {
                         afterCreationPair = (Pair) afterCreation;
-                    } catch (ClassCastException e3) {
-                        throw new WrongType(e3, "arg0", -2, afterCreation);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, afterCreation);
                     }
                     misc.force(afterCreationPair.getCar());
                 }
@@ -967,8 +967,8 @@ public class Screen1 extends Form implements Runnable {
                 for (Object remaining = components; remaining != LList.Empty; remaining = componentPair.getCdr()) {
                     try {
                         componentPair = (Pair) remaining;
-                    } catch (ClassCastException e4) {
-                        throw new WrongType(e4, "arg0", -2, remaining);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, remaining);
                     }
                     Object componentInfo = componentPair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
@@ -977,8 +977,8 @@ public class Screen1 extends Form implements Runnable {
                     Symbol containerSymbol;
                     try {
                         containerSymbol = (Symbol) containerName;
-                    } catch (ClassCastException e5) {
-                        throw new WrongType(e5, "lookup-in-form-environment", 0, containerName);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
                     }
                     // The container must already be bound by name. Screen1 is bound just before
                     // the event loop, and Vertical_Arrangement2 and Vertical_Arrangement1 come
@@ -992,8 +992,8 @@ public class Screen1 extends Form implements Runnable {
                     Symbol componentSymbol;
                     try {
                         componentSymbol = (Symbol) componentName;
-                    } catch (ClassCastException e6) {
-                        throw new WrongType(e6, "add-to-form-environment", 0, componentName);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "add-to-form-environment", 0, componentName);
                     }
                     addToFormEnvironment(componentSymbol, component);
                 }
@@ -1001,8 +1001,8 @@ public class Screen1 extends Form implements Runnable {
                 for (Object globalVars = lists.reverse(this.globalVarsToCreate); globalVars != LList.Empty; globalVars = globalVarPair.getCdr()) {
                     try {
                         globalVarPair = (Pair) globalVars;
-                    } catch (ClassCastException e7) {
-                        throw new WrongType(e7, "arg0", -2, globalVars);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, globalVars);
                     }
                     Object globalVar = globalVarPair.getCar();
                     Object varName = lists.car.apply1(globalVar);
@@ -1010,8 +1010,8 @@ public class Screen1 extends Form implements Runnable {
                     Symbol varSymbol;
                     try {
                         varSymbol = (Symbol) varName;
-                    } catch (ClassCastException e8) {
-                        throw new WrongType(e8, "add-to-global-var-environment", 0, varName);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "add-to-global-var-environment", 0, varName);
                     }
                     // Each global's value comes from calling its thunk with no arguments, after
                     // all components exist, so a thunk can refer to components.
@@ -1021,8 +1021,8 @@ public class Screen1 extends Form implements Runnable {
                 for (Object remaining = components; remaining != LList.Empty; remaining = initializerPair.getCdr()) {
                     try {
                         initializerPair = (Pair) remaining;
-                    } catch (ClassCastException e9) {
-                        throw new WrongType(e9, "arg0", -2, remaining);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, remaining);
                     }
                     Object componentInfo = initializerPair.getCar();
                     Object initializer = lists.cadddr.apply1(componentInfo);
@@ -1036,8 +1036,8 @@ public class Screen1 extends Form implements Runnable {
                 for (Object remaining = components; remaining != LList.Empty; remaining = initializePair.getCdr()) {
                     try {
                         initializePair = (Pair) remaining;
-                    } catch (ClassCastException e10) {
-                        throw new WrongType(e10, "arg0", -2, remaining);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, remaining);
                     }
                     Object componentInfo = initializePair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
@@ -1045,8 +1045,8 @@ public class Screen1 extends Form implements Runnable {
                     // its properties, in creation order.
                     callInitialize(SlotGet.field.apply2(this, componentName));
                 }
-            } catch (YailRuntimeError e11) {
-                processException(e11);
+            } catch (YailRuntimeError e) {
+                processException(e);
             }
         } catch (Throwable th) {
             throw rethrow(th);
