@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** Each job of Screen1, run from the launch as the app runs it. */
+/** What Screen1 does, each run from the launch as the app runs it. */
 @RunWith(RobolectricTestRunner.class)
 public class Screen1Test {
     static Screen1 launch() {
